@@ -1,0 +1,15 @@
+// Stand-in for the Kuaishou ad SDK: what a load asks for.
+package com.kwad.sdk.api;
+
+public class KsScene {
+
+    public static class Builder {
+
+        public Builder( long posId ) {
+        }
+
+        public KsScene build() {
+            return new KsScene();
+        }
+    }
+}
