@@ -41,8 +41,8 @@ public class ContentAllianceLoader extends BaseLoader<ADSuyiContentAllianceAdLis
     }
 
     @Override
-    public void onError( int i, String s ) {
-        onAdFailed(i, s);
+    public void onError( int code, String message ) {
+        onAdFailed(code, message);
     }
 
     @Override

@@ -24,8 +24,8 @@ public class FeedAdLoader extends BaseLoader<ADSuyiNativeAdListener> implements 
     }
 
     @Override
-    public void onError( int i, String s ) {
-        onAdFailed(i, s);
+    public void onError( int code, String message ) {
+        onAdFailed(code, message);
     }
 
     @Override

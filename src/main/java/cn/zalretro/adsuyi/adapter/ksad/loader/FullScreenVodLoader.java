@@ -19,8 +19,8 @@ public class FullScreenVodLoader extends BaseLoader<ADSuyiFullScreenVodAdListene
     }
 
     @Override
-    public void onError( int i, String s ) {
-        onAdFailed(i, s);
+    public void onError( int code, String message ) {
+        onAdFailed(code, message);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class NativeAdLoader extends BaseLoader<ADSuyiNativeAdListener> implement
     }
 
     @Override
-    public void onError( int i, String s ) {
-        onAdFailed(i, s);
+    public void onError( int code, String message ) {
+        onAdFailed(code, message);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class RewardVodLoader extends BaseLoader<ADSuyiRewardVodAdListener> imple
     }
 
     @Override
-    public void onError( int i, String s ) {
-        onAdFailed(i, s);
+    public void onError( int code, String message ) {
+        onAdFailed(code, message);
     }
 
     @Override

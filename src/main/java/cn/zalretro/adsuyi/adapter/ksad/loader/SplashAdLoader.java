@@ -40,14 +40,14 @@ public class SplashAdLoader extends BaseLoader<ADSuyiSplashAdListener> implement
     }
 
     @Override
-    public void onAdShowError( int i, String s ) {
+    public void onAdShowError( int code, String message ) {
         // Before show start no wrapper exists, so failure takes the base loader path; after it,
         // the listener gets the failure and then a close.
         if(splashAd == null){
-            super.onAdFailed(i, s);
+            super.onAdFailed(code, message);
         } else {
             if (getAdListener() != null){
-                getAdListener().onAdFailed(new ADSuyiError(i, s));
+                getAdListener().onAdFailed(new ADSuyiError(code, message));
                 getAdListener().onAdClose(splashAd);
             }
         }
