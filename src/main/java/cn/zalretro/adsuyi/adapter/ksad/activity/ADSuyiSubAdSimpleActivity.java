@@ -15,10 +15,10 @@ public class ADSuyiSubAdSimpleActivity extends FragmentActivity {
         setContentView( R.layout.adsuyi_ksad_activity_emptycontainer );
         // A missing "positionId" extra becomes 0, and the value goes to the fragment unchanged
         // under the same key.
-        long extra = getIntent().getLongExtra( "positionId", 0 );
+        long positionId = getIntent().getLongExtra( "positionId", 0 );
         ADSuyiSubAdFragment adSuyiSubAdFragment = new ADSuyiSubAdFragment();
         Bundle bundle = new Bundle();
-        bundle.putLong( "positionId", extra );
+        bundle.putLong( "positionId", positionId );
         adSuyiSubAdFragment.setArguments( bundle );
         // replace swaps out whatever fragment already sits in the container.
         getSupportFragmentManager().beginTransaction().replace( R.id.adsuyi_ksad_container, adSuyiSubAdFragment ).commit();

@@ -34,10 +34,10 @@ public class ContentAllianceLoader extends BaseLoader<ADSuyiContentAllianceAdLis
     }
 
     @Override
-    public void onEntryLoad( Object o ) {
+    public void onEntryLoad( Object element ) {
         // The cast lets null through to the empty check, while any other type throws
         // ClassCastException here.
-        handleEntryElement((KsEntryElement) o);
+        handleEntryElement((KsEntryElement) element);
     }
 
     @Override
